@@ -1,0 +1,17 @@
+// Stand-in of Minecraft's BlockItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        Items.BY_BLOCK.put(block, this);
+    }
+
+    @Override
+    public String getDescriptionId() { return block.getDescriptionId(); }
+}

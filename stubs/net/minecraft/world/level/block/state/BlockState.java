@@ -1,0 +1,17 @@
+// Stand-in of Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+    public Block getBlock() { return block; }
+    public boolean isAir() { return block == Blocks.AIR; }
+    public float getDestroySpeed(Level level, BlockPos pos) { return block.properties.destroyTime; }
+    public int getLightEmission() { return block.properties.lightEmission.applyAsInt(this); }
+}
