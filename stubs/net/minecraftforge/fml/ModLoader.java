@@ -16,17 +16,17 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
     static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, Registries.CREATIVE_MODE_TAB);
 
-    public static void load(Class<?> modClass) throws Exception {
+    public static String load(Class<?> modClass) throws Exception {
+        String modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         REGISTRIES.forEach(registry -> FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(registry)));
-        Language.load(modClass.getAnnotation(Mod.class).value());
+        Language.load(modId);
+        return modId;
     }
 
     // Loads the mod class named by the argument, then prints its entries in each registry and its tabs.
     public static void main(String[] args) throws Exception {
-        Class<?> modClass = Class.forName(args[0]);
-        load(modClass);
-        String modId = modClass.getAnnotation(Mod.class).value();
+        String modId = load(Class.forName(args[0]));
         for (IForgeRegistry<?> registry : REGISTRIES) {
             System.out.println(registry.getEntries().stream().map(Map.Entry::getKey).filter(key -> key.namespace().equals(modId)).toList());
         }
