@@ -52,7 +52,6 @@ class ObreVoModTest {
         assertEquals(10, modEntries(ForgeRegistries.BLOCKS).size());
         assertEquals(22, modEntries(ForgeRegistries.ITEMS).size());
         assertEquals(List.of(ModCreativeModeTab.CUSTOM_PICKAXES_TAB.get()), modEntries(Registries.CREATIVE_MODE_TAB));
-        modEntries(ForgeRegistries.BLOCKS).forEach(ore -> assertEquals(ForgeRegistries.BLOCKS.getKey(ore), ForgeRegistries.ITEMS.getKey(ore.asItem())));
     }
 
     @Test

@@ -53,7 +53,6 @@ class PickaxesTest {
         level.setBlockAndUpdate(CENTRE.offset(x, y, z), block.defaultBlockState());
     }
 
-    // Raw iron ×3 and raw volcanite ×2 within reach, an unlisted echo shard, and raw gold out of reach.
     List<Item> smelt(ItemStack stack, Block block) {
         List<ItemEntity> drops = List.of(new ItemEntity(0.5, 64.5, 0.5, new ItemStack(Items.RAW_IRON, 3)),
                 new ItemEntity(1.5, 64.5, 0.5, new ItemStack(ModItems.RAW_VOLCANITE.get(), 2)),
@@ -127,7 +126,7 @@ class PickaxesTest {
         cube().forEach(pos -> level.setBlockAndUpdate(pos, Blocks.STONE.defaultBlockState()));
     }
 
-    // Mines the stone centre with the titanium pickaxe looking by the angles, and returns the blocks of the cube it broke.
+    // Mines the stone centre looking by the angles, and returns the blocks of the cube it broke.
     Set<BlockPos> mine(ItemStack stack, float yRot, float xRot) {
         Set<BlockPos> broken = cube().filter(pos -> !level.getBlockState(pos).isAir()).collect(Collectors.toSet());
         player.setRot(yRot, xRot);

@@ -10,10 +10,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -28,12 +28,11 @@ public class Level {
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos.immutable(), state); }
     public void addFreshEntity(Entity entity) { entities.add(entity); }
+    public BlockEntity getBlockEntity(BlockPos pos) { return null; }
 
     public boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity) {
         BlockState state = getBlockState(pos);
-        if (dropBlock && state.getBlock().asItem() != null) {
-            addFreshEntity(new ItemEntity(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(state.getBlock())));
-        }
+        if (dropBlock) Block.dropResources(state, this, pos, getBlockEntity(pos), entity, null);
         blocks.remove(pos);
         return !state.isAir();
     }

@@ -15,6 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
@@ -105,7 +106,9 @@ public class TitaniumPickaxe extends PickaxeItem {
                 }
 
                 if (!targetState.isAir()) {
-                    level.destroyBlock(targetPos, true, player);
+                    // Drops with the tool, so its enchantments count too.
+                    Block.dropResources(targetState, level, targetPos, level.getBlockEntity(targetPos), player, stack);
+                    level.destroyBlock(targetPos, false, player);
 
                     // Aracın dayanıklılığını güvenli bir şekilde düş
                     stack.hurtAndBreak(1, player, (p) -> p.broadcastBreakEvent(player.getUsedItemHand()));
