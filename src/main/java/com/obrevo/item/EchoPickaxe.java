@@ -133,7 +133,7 @@ public class EchoPickaxe extends PickaxeItem {
                 String heightHint = dy > 2 ? "Yukarıda" : dy < -2 ? "Aşağıda / Derinde" : "Aynı Seviyede";
 
                 // true shows the message on the action bar instead of in chat.
-                player.displayClientMessage(net.minecraft.network.chat.Component.literal("§b[Yankı Radarı] §fEn yakın cevher: §e" + oreName + " §7(" + dist + " blok uzakta, " + heightHint + ")"), true);
+                player.displayClientMessage(Component.literal("§b[Yankı Radarı] §fEn yakın cevher: §e" + oreName + " §7(" + dist + " blok uzakta, " + heightHint + ")"), true);
                 level.playSound(null, playerPos, SoundEvents.SCULK_BLOCK_SPREAD, SoundSource.PLAYERS, 1.0f, 1.2f);
                 level.playSound(null, playerPos, SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.PLAYERS, 1.0f, 0.8f);
 
@@ -153,7 +153,7 @@ public class EchoPickaxe extends PickaxeItem {
                             2, 0.05, 0.05, 0.05, 0.01);
                 }
             } else {
-                player.displayClientMessage(net.minecraft.network.chat.Component.literal("§7[Yankı Radarı] 12 blok çevrede değerli maden bulunamadı."), true);
+                player.displayClientMessage(Component.literal("§7[Yankı Radarı] 12 blok çevrede değerli maden bulunamadı."), true);
                 level.playSound(null, playerPos, SoundEvents.SCULK_SHRIEKER_SHRIEK, SoundSource.PLAYERS, 0.4f, 1.8f);
             }
 
@@ -166,7 +166,7 @@ public class EchoPickaxe extends PickaxeItem {
     }
 
     @Override
-    public void appendHoverText(ItemStack stack, net.minecraft.world.level.Level level, List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
         tooltip.add(Component.translatable("tooltip.obrevo.echo_1").withStyle(ChatFormatting.DARK_AQUA));
         tooltip.add(Component.translatable("tooltip.obrevo.echo_2").withStyle(ChatFormatting.LIGHT_PURPLE));
         tooltip.add(Component.translatable("tooltip.obrevo.echo_3").withStyle(ChatFormatting.DARK_GRAY));
