@@ -92,8 +92,7 @@ public class TitaniumPickaxe extends PickaxeItem {
                 if (player.blockActionRestricted(level, targetPos, player.gameMode.getGameModeForPlayer())) {
                     continue;
                 }
-                int breakEvent = ForgeHooks.onBlockBreakEvent(level, player.gameMode.getGameModeForPlayer(), player, targetPos);
-                if (breakEvent == -1) {
+                if (ForgeHooks.onBlockBreakEvent(level, player.gameMode.getGameModeForPlayer(), player, targetPos) == -1) {
                     continue;
                 }
 
