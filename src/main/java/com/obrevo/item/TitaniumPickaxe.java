@@ -119,7 +119,7 @@ public class TitaniumPickaxe extends PickaxeItem {
     }
 
     @Override
-    public void appendHoverText(ItemStack stack, net.minecraft.world.level.Level level, List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
         tooltip.add(Component.translatable("tooltip.obrevo.titanium_1").withStyle(ChatFormatting.WHITE));
         tooltip.add(Component.translatable("tooltip.obrevo.titanium_2").withStyle(ChatFormatting.GRAY));
         tooltip.add(Component.translatable("tooltip.obrevo.titanium_3").withStyle(ChatFormatting.DARK_GRAY));
