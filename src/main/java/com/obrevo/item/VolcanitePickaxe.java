@@ -62,9 +62,7 @@ public class VolcanitePickaxe extends PickaxeItem {
         FALLBACK_BLOCK_SMELT.put(Blocks.CLAY, Blocks.TERRACOTTA);
     }
     public VolcanitePickaxe() {
-        super(ModTiers.VOLCANITE, 1, -2.8f, new Properties()
-
-                .fireResistant());
+        super(ModTiers.VOLCANITE, 1, -2.8f, new Properties().fireResistant());
     }
 
     @Override
